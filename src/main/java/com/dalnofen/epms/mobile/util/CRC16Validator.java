@@ -1,5 +1,7 @@
 package com.dalnofen.epms.mobile.util;
 
+import java.nio.charset.StandardCharsets;
+
 import org.springframework.util.StringUtils;
 
 public class CRC16Validator {
@@ -11,8 +13,7 @@ public class CRC16Validator {
 		if(StringUtils.isEmpty(orilCRC)){
 			return false;
 		}
-		// Bytes come from the platform default charset.
-		String crc = getCRC(data.getBytes());
+		String crc = getCRC(data.getBytes(StandardCharsets.UTF_8));
 		// toHexString drops leading zeros, so the result is left-padded to the supplied length,
 		// e.g. "a3" checked against "00A3" becomes "00a3".
 		if(crc.length()<orilCRC.length()){
@@ -32,8 +33,7 @@ public class CRC16Validator {
         int tmp = 0, wcrc = 0xFFFF;  
         
         for (int i=0; i<dlen; i++) {  
-        	// bytes are used sign-extended, without masking
-        	tmp = data[i];
+        	tmp = data[i] & 0xFF;
         	wcrc = wcrc >> 8;  
             wcrc = wcrc ^ tmp;  
             for (int j=0; j<8; j++) {  

@@ -14,6 +14,7 @@ public class CRC16ValidatorTest {
 	public void isValid() {
 		assertTrue(CRC16Validator.isValid("hello", "8941"));
 		assertFalse(CRC16Validator.isValid("hello", "8942"));
+		assertTrue(CRC16Validator.isValid("\u4e2d", "0A00"));
 	}
 
 	@Test
